@@ -1,0 +1,332 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.oaghg.uaunm.nj.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.HashMap;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.base.BaseActivity;
+import tai.mengzhu.circle.util.DownloadCallback;
+import tai.mengzhu.circle.util.FileDownloader;
+
+/**
+ * Plays the track from the "url" extra. The cover comes from "img" and the top bar title from
+ * "title". A download button is added unless "isDown" is passed as false.
+ */
+public final class PlayerAudioActivity extends AdActivity {
+    private HashMap<Integer, View> viewCache;
+    private String audioUrl = "";
+    private MediaPlayer player;
+    private boolean seeking;
+    private String imageUrl = "";
+    private String title = "";
+
+    /**
+     * Returns early only when the field is null. initPlayer fills audioUrl through String.valueOf,
+     * so it is non-null after that.
+     */
+    private void downloadAudio() {
+        if (audioUrl == null) {
+
+            return;
+        }
+        FileDownloader.INSTANCE.download(activity, audioUrl, title, new DownloadCallback() {
+            @Override
+            public void onSuccess(String str) {
+
+                hideLoading();
+                h.f.a.j.a.n(activity, str);
+                String str2 = "内部储存";
+                // Paths under /storage/emulated/0 are shown with that prefix replaced by a
+                // readable label. Any other path leaves the location in the toast empty.
+                if (str.startsWith("/storage/emulated/0")) {
+                    str = str.replace("/storage/emulated/0", str2);
+                } else {
+                    str = "";
+                }
+                Log.d("TAG", "success: " + audioUrl);
+                Toast.makeText(activity, "下载成功，可在" + str + "中查看", 0).show();
+
+            }
+
+            @Override
+            public void onFailure() {
+                hideLoading();
+
+            }
+        });
+    }
+
+    /**
+     * Bound to the main looper because the scheduler ticks on worker threads, and views may only
+     * be touched on the UI thread. Each tick copies the player position (ms) into the seek bar and
+     * elapsed-time label.
+     */
+    private Handler progressHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            super.handleMessage(message);
+            if (player == null) {
+                return;
+            }
+            // While the user drags, the bar is left alone so the thumb is not pulled back to the
+            // playing position.
+            if (!seeking) {
+                MediaPlayer mediaPlayer = player;
+                int currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
+
+                SeekBar sb_idiom = (SeekBar) findCachedView(R.id.sb_idiom);
+                sb_idiom.setProgress(currentPosition);
+                TextView tv_time1 = (TextView) findCachedView(R.id.tv_time1);
+                tv_time1.setText(h.f.a.j.a.q(currentPosition, false, 2, null));
+            }
+        }
+    };
+
+    private final void initControls() {
+        ((SeekBar) findCachedView(R.id.sb_idiom)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                // Pauses the periodic progress writes for the length of the drag.
+                seeking = true;
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Seeks only on release, so dragging does not trigger a seek per pixel. Progress
+                // is in ms because onPrepared sets the bar max to the duration.
+                seeking = false;
+                MediaPlayer mediaPlayer = player;
+                if (mediaPlayer != null) {
+                    SeekBar sb_idiom = (SeekBar) findCachedView(R.id.sb_idiom);
+                    mediaPlayer.seekTo(sb_idiom.getProgress());
+                }
+                TextView tv_time1 = (TextView) findCachedView(R.id.tv_time1);
+                SeekBar sb_idiom2 = (SeekBar) findCachedView(R.id.sb_idiom);
+                tv_time1.setText(h.f.a.j.a.q(sb_idiom2.getProgress(), false, 2, null));
+            }
+        });
+        ((QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Toggles playback. If not playing, it starts the player and shows the pause icon.
+                // If playing, it pauses and shows the play icon.
+                if (player != null) {
+                    MediaPlayer mediaPlayer = player;
+                    if (mediaPlayer == null || mediaPlayer.isPlaying() != true) {
+                        QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+                        btn_play_pause.setImageResource(R.mipmap.ic_music_pause);
+                        MediaPlayer mediaPlayer2 = player;
+                        if (mediaPlayer2 != null) {
+                            mediaPlayer2.start();
+                            return;
+                        }
+                        return;
+                    }
+                    QMUIAlphaImageButton btn_play_pause2 = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+                    btn_play_pause2.setImageResource(R.mipmap.ic_music_play);
+                    MediaPlayer mediaPlayer3 = player;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.pause();
+                        return;
+                    }
+                    return;
+                }
+                QMUIAlphaImageButton btn_play_pause3 = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+                btn_play_pause3.setImageResource(R.mipmap.ic_music_pause);
+
+                MediaPlayer mediaPlayer4 = player;
+                if (mediaPlayer4 != null) {
+                    mediaPlayer4.start();
+                }
+            }
+        });
+    }
+
+    private final void initPlayer() {
+        imageUrl = String.valueOf(getIntent().getStringExtra("img"));
+        String str = imageUrl;
+        int state;
+        // An empty "img" extra skips the Glide load and keeps the layout's default cover.
+        if (str.length() != 0) {
+            state = 0;
+        } else {
+            state = 1;
+        }
+        if (state == 0) {
+            Glide.with(activity).load(imageUrl).Q(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) findCachedView(R.id.img_cover));
+        }
+        MediaPlayer mediaPlayer = player;
+        // Stops any previous player before a new one replaces it.
+        if (mediaPlayer != null) {
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+            player = null;
+        }
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2);
+        player = new MediaPlayer();
+        try {
+            Intent intent = getIntent();
+            String str2 = "url";
+            audioUrl = String.valueOf(intent.getStringExtra(str2));
+            MediaPlayer mediaPlayer2 = player;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.setDataSource(String.valueOf(getIntent().getStringExtra(str2)));
+            }
+            MediaPlayer mediaPlayer3 = player;
+            if (mediaPlayer3 != null) {
+                // prepareAsync returns at once. onPrepared is delivered later on this thread's
+                // looper, so the listeners set below are in place by then.
+                mediaPlayer3.prepareAsync();
+            }
+            MediaPlayer mediaPlayer4 = player;
+            if (mediaPlayer4 != null) {
+                mediaPlayer4.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public final void onPrepared(MediaPlayer mediaPlayer) {
+                        PlayerAudioActivity.this.hideLoading();
+                        // The duration in ms becomes the seek bar max, so bar progress and player
+                        // position share one unit.
+                        int duration = mediaPlayer.getDuration();
+
+                        SeekBar sb_idiom = (SeekBar) findCachedView(R.id.sb_idiom);
+                        sb_idiom.setMax(duration);
+                        TextView tv_time2 = (TextView) findCachedView(R.id.tv_time2);
+                        tv_time2.setText(h.f.a.j.a.q(duration, false, 2, null));
+                        QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+                        btn_play_pause.setImageResource(R.mipmap.ic_music_pause);
+                        // Playback starts automatically once prepared. hideLoading above clears
+                        // the overlay shown in initView.
+                        mediaPlayer.start();
+                    }
+                });
+            }
+            MediaPlayer mediaPlayer5 = player;
+            if (mediaPlayer5 != null) {
+                mediaPlayer5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public final void onCompletion(MediaPlayer mediaPlayer) {
+                        // Only the icon resets on completion; the position stays at the end.
+                        QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+                        btn_play_pause.setImageResource(R.mipmap.ic_music_play);
+                    }
+                });
+            }
+            // Refreshes the progress bar and elapsed time every 50 ms
+            scheduledThreadPoolExecutor.scheduleAtFixedRate(new Runnable() {
+                @Override
+                public final void run() {
+                    progressHandler.sendEmptyMessage(0);
+                }
+            }, 0, 50, TimeUnit.MILLISECONDS);
+        } catch (Exception unused) {
+            // Any failure while setting the source or listeners only switches the icon to play.
+            QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
+            btn_play_pause.setImageResource(R.mipmap.ic_music_play);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_idiom_audio;
+    }
+
+    @Override
+    protected void initView() {
+        title = String.valueOf(getIntent().getStringExtra("title"));
+        QMUITopBarLayout topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
+        topbar.v(title);
+        // The extra defaults to true, so the download button appears unless the caller passes
+        // false.
+        if (getIntent().getBooleanExtra("isDown", true)) {
+            QMUITopBarLayout topbar2 = (QMUITopBarLayout) findCachedView(R.id.topbar);
+            topbar2.u("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    final BaseActivity baseActivity = activity;
+                    // downloadAudio runs only from b(), passed here together with the
+                    // MANAGE_EXTERNAL_STORAGE permission name.
+                    h.f.a.j.b.a.a(baseActivity, "下载语音包", new h.f.a.j.b.a.a_2() {
+                        @Override
+                        public void a() {
+                            h.f.a.j.b.a.a_2.a_3.a(this);
+                        }
+
+                        @Override
+                        public void b() {
+                            downloadAudio();
+                        }
+                    }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }
+            });
+        }
+        // The overlay stays until onPrepared calls hideLoading.
+        showLoading("加载中");
+        QMUITopBarLayout topbar3 = (QMUITopBarLayout) findCachedView(R.id.topbar);
+        topbar3.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Controls are wired before the player is created, so the listeners exist before playback
+        // can start.
+        initControls();
+        initPlayer();
+    }
+
+    /**
+     * Caches findViewById results by id. A null lookup is stored as null and fetched again on the
+     * next call.
+     */
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer = player;
+        // Stops, then releases the native player. Nulling the field makes later progress ticks
+        // return early.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+        MediaPlayer mediaPlayer2 = player;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+        }
+        player = null;
+    }
+}
