@@ -9,7 +9,10 @@ import app.permission.PermissionHelper;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oaghg.uaunm.nj.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -47,14 +50,14 @@ public class BzActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count of 3 must match the GridLayoutManager above, or the spacing will not line
         // up with the columns.
-        rv.addItemDecoration(new GridSpacingDecoration(3, h.e.a.p.e_2.a(context, 10), h.e.a.p.e_2.a(context, 10)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 10)));
         // The repository must hold at least 120 wallpapers, or subList throws
         // IndexOutOfBoundsException. The adapter gets a view backed by the repository's list.
         adapter = new ImageAdapter(ComicRepository.getWallpapers().subList(0, 120));
         rv.setAdapter(adapter);
-        adapter.U(new h.b.a.c.a.d.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(h.b.a.c.a.a<?, ?> baseAdapter, View view, final int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, final int position) {
                 // position is final so the callback, which runs later, still opens the item that
                 // was tapped.
                 PermissionHelper.requestPermissions(activity, "保存下载壁纸", new PermissionHelper.PermissionCallback() {
@@ -63,7 +66,7 @@ public class BzActivity extends AdActivity {
                         f.a.a.a selector = f.a.a.a.l();
                         selector.F(activity);
                         selector.H(position);
-                        selector.G(adapter.s());
+                        selector.G(adapter.getData());
                         selector.I(true);
                         selector.J(true);
                         selector.K();

@@ -25,10 +25,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.github.gzuliyujiang.colorpicker.ColorPicker
 import com.oaghg.uaunm.nj.R
 import kotlinx.android.synthetic.main.activity_draw.*
-import lib.media.picker.model.MediaItem
-import lib.media.picker.model.PickerOptions
+import app.media.picker.model.MediaItem
+import app.media.picker.model.PickerOptions
 import app.media.contract.PickerContract
-import app.permission.PermissionCallback
 import app.permission.PermissionHelper
 import lib.permission.checker.PermissionChecker
 import org.jetbrains.anko.startActivity
@@ -60,17 +59,19 @@ class DrawActivity : AdActivity() {
     private lateinit var mPickerMedia: ActivityResultLauncher<PickerOptions>
 
     private fun requestSave() {
-        PermissionHelper.request(activity, "保存",object : PermissionCallback {
-            override fun onDenied() {
+        PermissionHelper.requestPermissions(activity, "保存",object : PermissionHelper.PermissionCallback {
+            override fun onGranted() {
                 onSavePermissionGranted()
             }
+
+            override fun onDenied() = PermissionHelper.PermissionCallback.DefaultCallbacks.applyDefaults(this)
         },permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun setupDoodleView(bitmap: Bitmap) {
         doodleView = null
         doodleView = DoodleView(
-            mContext,
+            context,
             bitmap,
             object : IDoodleListener {
                 override fun onSaved(doodle: IDoodle?, bitmap: Bitmap?, runnable: Runnable?) {
@@ -91,7 +92,7 @@ class DrawActivity : AdActivity() {
         // The gesture listener wraps the current doodle view, so it is rebuilt along with the
         // view.
         touchDetector = DoodleOnTouchGestureListener(doodleView, null)
-        doodleView?.setDefaultTouchDetector(DoodleTouchDetector(mContext, touchDetector))
+        doodleView?.setDefaultTouchDetector(DoodleTouchDetector(context, touchDetector))
         // Old views are removed first so the container only ever holds the newest doodle view.
         flContainer.removeAllViews()
         flContainer.addView(doodleView)
@@ -142,7 +143,7 @@ class DrawActivity : AdActivity() {
             }
         }
 
-        recycler_color.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        recycler_color.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         (recycler_color.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         recycler_color.adapter = colorAdapter
 
@@ -156,10 +157,12 @@ class DrawActivity : AdActivity() {
         }
 
         ibPicture.setOnClickListener {
-            PermissionHelper.request(activity, "添加本地图片", object : PermissionCallback {
-                override fun onDenied() {
+            PermissionHelper.requestPermissions(activity, "添加本地图片", object : PermissionHelper.PermissionCallback {
+                override fun onGranted() {
                     mPickerMedia.launch(PickerOptions())
                 }
+
+                override fun onDenied() = PermissionHelper.PermissionCallback.DefaultCallbacks.applyDefaults(this)
             }, permission.MANAGE_EXTERNAL_STORAGE)
         }
 
@@ -201,7 +204,7 @@ class DrawActivity : AdActivity() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             hideLoading()
-                            showErrorOnView(tbTop, "图片错误")
+                            showTopBarError(tbTop, "图片错误")
                         }
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -211,6 +214,10 @@ class DrawActivity : AdActivity() {
                     })
             }
         }
+    }
+
+    private fun onSavePermissionGranted() {
+        doodleView?.save()
     }
 
     private fun clearDoodle() {
@@ -227,7 +234,7 @@ class DrawActivity : AdActivity() {
         // The file write runs off the UI thread. Loading and closing go back through
         // runOnUiThread.
         thread {
-            val path = FileUtils.saveBitmapToFile(mContext, b)
+            val path = FileUtils.saveBitmapToFile(context, b)
             val list = ArrayList<MediaItem>()
             list.add(MediaItem().apply {
                 this.path = path
@@ -246,10 +253,10 @@ class DrawActivity : AdActivity() {
     override fun getLayoutId(): Int = R.layout.activity_draw
 
     override fun initViews() {
-        tbTop.v("画图")
-        tbTop.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        tbTop.setTitle("画图")
+        tbTop.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener { finish() }
-        tbTop.u("保存", R.id.topbar_right_btn)
+        tbTop.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener { requestSave() }
 
         // With no "path" extra the path is empty, which loads the default image.
@@ -261,8 +268,8 @@ class DrawActivity : AdActivity() {
     override fun onPermissionCheck() {
         super.onPermissionCheck()
         // Either storage permission counts as granted.
-        if (PermissionChecker.isGranted(mContext, permission.MANAGE_EXTERNAL_STORAGE)
-                || PermissionChecker.isGranted(mContext, permission.WRITE_EXTERNAL_STORAGE)
+        if (PermissionChecker.isGranted(context, permission.MANAGE_EXTERNAL_STORAGE)
+                || PermissionChecker.isGranted(context, permission.WRITE_EXTERNAL_STORAGE)
         ) {
             onSavePermissionGranted()
         }

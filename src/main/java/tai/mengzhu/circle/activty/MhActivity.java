@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oaghg.uaunm.nj.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -42,16 +45,16 @@ public class MhActivity extends AdActivity {
         switch (clickPos) {
             case 1:
                 topbar.setTitle("热门漫画");
-                adapter.P(ComicRepository.getArticles().subList(0, 60));
+                adapter.setList(ComicRepository.getArticles().subList(0, 60));
                 break;
             case 2:
                 topbar.setTitle("优质漫画");
-                adapter.P(ComicRepository.getArticles().subList(60, 120));
+                adapter.setList(ComicRepository.getArticles().subList(60, 120));
                 break;
             case 3:
                 topbar.setTitle("精品漫画");
                 // Needs at least 180 articles, or subList throws IndexOutOfBoundsException.
-                adapter.P(ComicRepository.getArticles().subList(120, 180));
+                adapter.setList(ComicRepository.getArticles().subList(120, 180));
                 break;
         }
     }
@@ -59,14 +62,14 @@ public class MhActivity extends AdActivity {
     private void initList() {
         rv.setLayoutManager(new GridLayoutManager(context, 4));
         // The span count of 4 must match the GridLayoutManager above.
-        rv.addItemDecoration(new GridSpacingDecoration(4, h.e.a.p.e_2.a(context, 10), h.e.a.p.e_2.a(context, 6)));
+        rv.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 6)));
         // Starts with no data. initViews supplies the slice once clickPos is read.
         adapter = new ArticleAdapter(null);
         rv.setAdapter(adapter);
-        adapter.U(new h.b.a.c.a.d.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(h.b.a.c.a.a<?, ?> baseAdapter, View view, int position) {
-                ArticleModel item = adapter.A(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                ArticleModel item = adapter.getItem(position);
                 ArticleDetailActivity.start(context, item);
             }
         });

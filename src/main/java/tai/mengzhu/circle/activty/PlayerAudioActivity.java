@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import app.permission.PermissionHelper;
+
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
@@ -175,7 +177,7 @@ public final class PlayerAudioActivity extends AdActivity {
             state = 1;
         }
         if (state == 0) {
-            Glide.with(activity).load(imageUrl).Q(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) findCachedView(R.id.img_cover));
+            Glide.with(activity).load(imageUrl).placeholder(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) findCachedView(R.id.img_cover));
         }
         MediaPlayer mediaPlayer = player;
         // Stops any previous player before a new one replaces it.
@@ -218,7 +220,7 @@ public final class PlayerAudioActivity extends AdActivity {
                         QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
                         btn_play_pause.setImageResource(R.mipmap.ic_music_pause);
                         // Playback starts automatically once prepared. hideLoading above clears
-                        // the overlay shown in initView.
+                        // the overlay shown in initViews.
                         mediaPlayer.start();
                     }
                 });
@@ -254,28 +256,28 @@ public final class PlayerAudioActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         title = String.valueOf(getIntent().getStringExtra("title"));
         QMUITopBarLayout topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
-        topbar.v(title);
+        topbar.setTitle(title);
         // The extra defaults to true, so the download button appears unless the caller passes
         // false.
         if (getIntent().getBooleanExtra("isDown", true)) {
             QMUITopBarLayout topbar2 = (QMUITopBarLayout) findCachedView(R.id.topbar);
-            topbar2.u("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            topbar2.addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     final BaseActivity baseActivity = activity;
-                    // downloadAudio runs only from b(), passed here together with the
+                    // downloadAudio runs only from onGranted(), passed here together with the
                     // MANAGE_EXTERNAL_STORAGE permission name.
-                    h.f.a.j.b.a.a(baseActivity, "下载语音包", new h.f.a.j.b.a.a_2() {
+                    PermissionHelper.requestPermissions(baseActivity, "下载语音包", new PermissionHelper.PermissionCallback() {
                         @Override
-                        public void a() {
-                            h.f.a.j.b.a.a_2.a_3.a(this);
+                        public void onDenied() {
+                            PermissionHelper.PermissionCallback.DefaultCallbacks.applyDefaults(this);
                         }
 
                         @Override
-                        public void b() {
+                        public void onGranted() {
                             downloadAudio();
                         }
                     }, "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -285,7 +287,7 @@ public final class PlayerAudioActivity extends AdActivity {
         // The overlay stays until onPrepared calls hideLoading.
         showLoading("加载中");
         QMUITopBarLayout topbar3 = (QMUITopBarLayout) findCachedView(R.id.topbar);
-        topbar3.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topbar3.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();

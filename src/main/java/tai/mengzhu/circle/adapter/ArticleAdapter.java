@@ -22,7 +22,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
     protected void convert(BaseViewHolder holder, ArticleModel data) {
         // Binds the cover image and title. The launcher icon resource is passed to Q.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
-        rs1 = rs1.Q(R.mipmap.ic_launcher);
+        rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, data.title);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oaghg.uaunm.nj.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ColorAdapter extends SingleSelectAdapter<Integer, BaseViewHol
         if (getItemPosition(Integer.valueOf(i)) == selectedPosition) {
             num = 28;
         }
-        layoutParams.height = h.e.a.p.e_2.a(context, num);
+        layoutParams.height = QMUIDisplayHelper.dp2px(context, num);
         view.setLayoutParams(layoutParams);
     }
 

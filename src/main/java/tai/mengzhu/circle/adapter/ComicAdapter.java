@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oaghg.uaunm.nj.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public class ComicAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder holder, ArticleModel data) {
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
-        rs1 = rs1.Q(R.mipmap.ic_launcher);
+        rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
         // Label reads "类型 :" plus the model's type plus "漫画".
         holder.setText(R.id.type, "类型 :" + data.type + "漫画");
@@ -34,7 +35,7 @@ public class ComicAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
         // The first comic gets 159 and all others 211 through e_2.a, so the first card's image is
         // shorter. Position is looked up by value, so a duplicate of the first item also gets 159.
         layoutParams.height = getItemPosition(data) == 0 ?
-                h.e.a.p.e_2.a(getContext(), 159) : h.e.a.p.e_2.a(getContext(), 211);
+                QMUIDisplayHelper.dp2px(getContext(), 159) : QMUIDisplayHelper.dp2px(getContext(), 211);
         img.setLayoutParams(layoutParams);
     }
 

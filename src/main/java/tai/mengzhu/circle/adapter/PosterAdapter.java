@@ -22,7 +22,7 @@ public class PosterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Each poster URL is loaded into R.id.img with Glide. The launcher icon resource is passed
         // to Q.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data);
-        rs1 = rs1.Q(R.mipmap.ic_launcher);
+        rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
 
     }

@@ -23,7 +23,7 @@ public class RankArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewH
     protected void convert(BaseViewHolder holder, ArticleModel data) {
 
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
-        rs1 = rs1.Q(R.mipmap.ic_launcher);
+        rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
 
         holder.setText(R.id.title, data.title);

@@ -24,7 +24,7 @@ public class TitleImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolde
         // Binds the model's image and title. The launcher icon resource is passed to Q for each
         // cell.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
-        rs1 = rs1.Q(R.mipmap.ic_launcher);
+        rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
 
         holder.setText(R.id.title, data.title);

@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.util;
+
+public interface DownloadCallback {
+    void onSuccess(String path);
+
+    void onFailure();
+}

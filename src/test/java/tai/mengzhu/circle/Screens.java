@@ -1,0 +1,37 @@
+package tai.mengzhu.circle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/** What the tests do to screens: tap a list row, read a top bar, take the started activity. */
+public final class Screens {
+    public static void tapRow(RecyclerView list, int position) {
+        idle();
+        list.scrollToPosition(position);
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    public static String title(Activity activity, int topbarId) {
+        return ((QMUITopBarLayout) activity.findViewById(topbarId)).getTopBar().getTitle().toString();
+    }
+
+    public static Intent started(Activity activity) {
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
