@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +13,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /** What the tests do to screens: tap a list row, read a top bar, take the started activity. */
 public final class Screens {
-    public static void tapRow(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         idle();
         list.scrollToPosition(position);
         idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         idle();
     }
 
