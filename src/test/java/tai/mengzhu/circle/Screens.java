@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.BooleanSupplier;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /** What the tests do to screens: tap a list row, read a top bar, take the started activity. */
@@ -34,6 +36,17 @@ public final class Screens {
     public static Intent started(Activity activity) {
         idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Idles the main looper until done holds, for work that other threads hand back to it. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
     }
 
     public static void idle() {
