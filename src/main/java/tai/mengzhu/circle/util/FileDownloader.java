@@ -47,7 +47,7 @@ public final class FileDownloader {
     /**
      * The title with the characters that break a path ('/', '(', ')' and the like) made '_'.
      */
-    static String fileName(String url, String title) {
+    private static String fileName(String url, String title) {
         String last = String.valueOf(Uri.parse(url).getLastPathSegment());
         int dot = last.lastIndexOf('.');
         return title.replaceAll("[/\\\\()<>:*?\"|]", "_") + (dot >= 0 ? last.substring(dot) : "");
