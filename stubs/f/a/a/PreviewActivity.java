@@ -1,6 +1,7 @@
 package f.a.a;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -22,13 +23,12 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /**
  * Stand-in for the image previewer's screen: pages through the images from the given index, with
- * a download button that copies the shown image into the shared Pictures folder and a close
+ * a download button that saves the shown image as a PNG into the shared Pictures folder and a close
  * button.
  */
 public class PreviewActivity extends Activity {
@@ -96,14 +96,14 @@ public class PreviewActivity extends Activity {
     }
 
     private void download(String image) {
-        Glide.with(this).asFile().load(image).into(new CustomTarget<File>() {
+        Glide.with(this).asBitmap().load(image).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(File resource, Transition<? super File> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 File target = new File(dir, "preview_" + System.currentTimeMillis() + ".png");
-                try {
-                    dir.mkdirs();
-                    Files.copy(resource.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                dir.mkdirs();
+                try (FileOutputStream out = new FileOutputStream(target)) {
+                    resource.compress(Bitmap.CompressFormat.PNG, 100, out);
                     Toast.makeText(PreviewActivity.this, "已保存到 " + target, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     Toast.makeText(PreviewActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
