@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -33,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import tai.mengzhu.circle.activty.PlayerAudioActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
@@ -94,6 +96,18 @@ public class AudioTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "外星人_机器人_对话_.mp3");
         assertArrayEquals(SOUND, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void closingThePlayerStopsItsProgressTicker() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65000, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerAudioActivity.class).putExtra("url", base + "/sound.mp3");
+        ActivityController<PlayerAudioActivity> player = Robolectric.buildActivity(PlayerAudioActivity.class, intent).setup();
+        List<Thread> tickers = new ArrayList<>();
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> !before.contains(t) && t.getName().startsWith("pool-")).peek(tickers::add).count() > 0);
+        player.pause().stop().destroy();
+        waitFor(() -> tickers.stream().noneMatch(Thread::isAlive));
     }
 
     @Test

@@ -39,6 +39,7 @@ public final class PlayerAudioActivity extends AdActivity {
     private boolean seeking;
     private String imageUrl = "";
     private String title = "";
+    private ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
 
     /**
      * Returns early only when the field is null. initPlayer fills audioUrl through String.valueOf,
@@ -187,7 +188,7 @@ public final class PlayerAudioActivity extends AdActivity {
             }
             player = null;
         }
-        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2);
+        scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2);
         player = new MediaPlayer();
         try {
             Intent intent = getIntent();
@@ -244,7 +245,10 @@ public final class PlayerAudioActivity extends AdActivity {
                 }
             }, 0, 50, TimeUnit.MILLISECONDS);
         } catch (Exception unused) {
-            // Any failure while setting the source or listeners only switches the icon to play.
+            // A failure while setting the source or listeners clears the overlay, tells the user
+            // and switches the icon to play.
+            hideLoading();
+            showTopBarError(findCachedView(R.id.topbar), "音频错误");
             QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
             btn_play_pause.setImageResource(R.mipmap.ic_music_play);
         }
@@ -320,8 +324,11 @@ public final class PlayerAudioActivity extends AdActivity {
     protected void onDestroy() {
         super.onDestroy();
         MediaPlayer mediaPlayer = player;
-        // Stops, then releases the native player. Nulling the field makes later progress ticks
-        // return early.
+        // Stops the progress ticker, then stops and releases the native player. Nulling the field
+        // makes any tick already queued return early.
+        if (scheduledThreadPoolExecutor != null) {
+            scheduledThreadPoolExecutor.shutdown();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
