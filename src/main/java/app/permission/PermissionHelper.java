@@ -5,8 +5,8 @@ import android.app.Activity;
 import h.d.a.j0;
 import h.d.a.k_2;
 
-import j.r.d_2;
-import j.x.d.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,18 +32,18 @@ public final class PermissionHelper {
             final PermissionCallback callback,
             String... permissions
     ) {
-        j_2.e(activity, "activity");
-        j_2.e(permissionObjective, "permissionObjective");
-        j_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permissionObjective, "permissionObjective");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         j0 request = j0.l(activity);
         request.i(new String[][]{permissions});
-        String names = PermissionNameConvert.getPermissionNames(d_2.x(permissions));
-        j_2.d(names, "PermissionNameConvert.ge…missions.toMutableList())");
+        String names = PermissionNameConvert.getPermissionNames(ArraysKt.toMutableList(permissions));
+        Intrinsics.checkNotNullExpressionValue(names, "PermissionNameConvert.ge…missions.toMutableList())");
         request.c(new PermissionInterceptor(names, permissionObjective));
         request.j(new k_2() {
             @Override
             public void a(List<String> granted, boolean isAll) {
-                j_2.e(granted, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(granted, "<anonymous parameter 0>");
                 PermissionCallback permissionCallback = callback;
                 if (isAll) {
                     if (permissionCallback != null) {

@@ -11,7 +11,7 @@ import app.media.result.PickerResult;
 
 import com.quexin.pickmedialib.activity.MediaPickerActivity;
 
-import j.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class PickerContract extends ActivityResultContract<PickerOptions, 
 
     @Override
     public Intent createIntent(Context context, PickerOptions options) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MediaPickerActivity.class);
         if (options != null) {
             // Kept in a field because parseResult gets no options but must tag its result with

@@ -2,7 +2,7 @@ package app.media.result;
 
 import app.media.picker.model.MediaItem;
 
-import j.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class PickerResult {
      * elements.
      */
     public final void setItems(ArrayList<MediaItem> data) {
-        j_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.loaded = true;
         this.items.clear();
         this.items.addAll(data);
