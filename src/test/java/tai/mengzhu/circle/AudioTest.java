@@ -39,6 +39,7 @@ import java.util.Set;
 import tai.mengzhu.circle.activty.PlayerAudioActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.FileDownloader;
+import tai.mengzhu.circle.util.MediaUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
@@ -131,8 +132,8 @@ public class AudioTest {
 
     @Test
     public void positionsAreFormattedAsMinutesAndSeconds() {
-        assertEquals("00:00", h.f.a.j.a.q(999, false, 2, null));
-        assertEquals("62:05", h.f.a.j.a.q(3725000, true, 2, null));
-        assertEquals("01:02:05", h.f.a.j.a.q(3725000, true, 0, null));
+        assertEquals("00:00", MediaUtils.formatTime(999, false, 2, null));
+        assertEquals("62:05", MediaUtils.formatTime(3725000, true, 2, null));
+        assertEquals("01:02:05", MediaUtils.formatTime(3725000, true, 0, null));
     }
 }

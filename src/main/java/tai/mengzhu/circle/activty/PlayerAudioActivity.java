@@ -27,6 +27,7 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.FileDownloader;
+import tai.mengzhu.circle.util.MediaUtils;
 
 /**
  * Plays the track from the "url" extra. The cover comes from "img" and the top bar title from
@@ -55,7 +56,7 @@ public final class PlayerAudioActivity extends AdActivity {
             public void onSuccess(String str) {
 
                 hideLoading();
-                h.f.a.j.a.n(activity, str);
+                MediaUtils.scanFile(activity, str);
                 String str2 = "内部储存";
                 // Paths under /storage/emulated/0 are shown with that prefix replaced by a
                 // readable label. Any other path leaves the location in the toast empty.
@@ -98,7 +99,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 SeekBar sb_idiom = (SeekBar) findCachedView(R.id.sb_idiom);
                 sb_idiom.setProgress(currentPosition);
                 TextView tv_time1 = (TextView) findCachedView(R.id.tv_time1);
-                tv_time1.setText(h.f.a.j.a.q(currentPosition, false, 2, null));
+                tv_time1.setText(MediaUtils.formatTime(currentPosition, false, 2, null));
             }
         }
     };
@@ -127,7 +128,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 }
                 TextView tv_time1 = (TextView) findCachedView(R.id.tv_time1);
                 SeekBar sb_idiom2 = (SeekBar) findCachedView(R.id.sb_idiom);
-                tv_time1.setText(h.f.a.j.a.q(sb_idiom2.getProgress(), false, 2, null));
+                tv_time1.setText(MediaUtils.formatTime(sb_idiom2.getProgress(), false, 2, null));
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause)).setOnClickListener(new View.OnClickListener() {
@@ -217,7 +218,7 @@ public final class PlayerAudioActivity extends AdActivity {
                         SeekBar sb_idiom = (SeekBar) findCachedView(R.id.sb_idiom);
                         sb_idiom.setMax(duration);
                         TextView tv_time2 = (TextView) findCachedView(R.id.tv_time2);
-                        tv_time2.setText(h.f.a.j.a.q(duration, false, 2, null));
+                        tv_time2.setText(MediaUtils.formatTime(duration, false, 2, null));
                         QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
                         btn_play_pause.setImageResource(R.mipmap.ic_music_pause);
                         // Playback starts automatically once prepared. hideLoading above clears

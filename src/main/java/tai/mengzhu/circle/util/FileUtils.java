@@ -22,7 +22,7 @@ public final class FileUtils {
         } catch (IOException e) {
             throw new IllegalStateException("cannot write " + file, e);
         }
-        h.f.a.j.a.n(context, file.getPath());
+        MediaUtils.scanFile(context, file.getPath());
         return file.getPath();
     }
 }

@@ -1,15 +1,15 @@
-package h.f.a.j;
+package tai.mengzhu.circle.util;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import java.util.Locale;
 
-public final class a {
+public final class MediaUtils {
     /**
      * Makes the file at path known to the media store, so galleries and players list it.
      */
-    public static void n(Context context, String path) {
+    public static void scanFile(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
@@ -17,7 +17,7 @@ public final class a {
      * Formats ms as mm:ss, or as hh:mm:ss when withHours is set. Bit 1 of mask gives withHours
      * its default, false.
      */
-    public static String q(int ms, boolean withHours, int mask, Object extra) {
+    public static String formatTime(int ms, boolean withHours, int mask, Object extra) {
         if ((mask & 2) != 0) {
             withHours = false;
         }
