@@ -20,7 +20,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, ArticleModel data) {
-        // Binds the cover image and title. The launcher icon resource is passed to Q.
+        // Binds the cover image and title. The launcher icon resource is passed to placeholder.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
         rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oaghg.uaunm.nj.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
 
@@ -30,9 +29,9 @@ public class ComicAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
         // Label reads "类型 :" plus the model's type plus "漫画".
         holder.setText(R.id.type, "类型 :" + data.type + "漫画");
         holder.setText(R.id.des, data.title);
-        ImageView img = (QMUIRadiusImageView2) holder.findView(R.id.img);
+        ImageView img = holder.findView(R.id.img);
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
-        // The first comic gets 159 and all others 211 through e_2.a, so the first card's image is
+        // The first comic gets 159 and all others 211 through dp2px, so the first card's image is
         // shorter. Position is looked up by value, so a duplicate of the first item also gets 159.
         layoutParams.height = getItemPosition(data) == 0 ?
                 QMUIDisplayHelper.dp2px(getContext(), 159) : QMUIDisplayHelper.dp2px(getContext(), 211);

@@ -20,7 +20,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String url) {
 
         // Each cell loads its URL into R.id.img with Glide, passing the launcher icon resource to
-        // Q.
+        // placeholder.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(url);
         rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));

@@ -20,7 +20,7 @@ public class PosterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String data) {
 
         // Each poster URL is loaded into R.id.img with Glide. The launcher icon resource is passed
-        // to Q.
+        // to placeholder.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data);
         rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));

@@ -21,8 +21,8 @@ public class TitleImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, DataModel data) {
 
-        // Binds the model's image and title. The launcher icon resource is passed to Q for each
-        // cell.
+        // Binds the model's image and title. The launcher icon resource is passed to
+        // placeholder for each cell.
         RequestBuilder<Drawable> rs1 = Glide.with(getContext()).load(data.img);
         rs1 = rs1.placeholder(R.mipmap.ic_launcher);
         rs1.into((ImageView) holder.findView(R.id.img));
