@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import app.permission.PermissionHelper;
 
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.FileDownloader;
 import tai.mengzhu.circle.util.MediaUtils;
@@ -57,16 +56,15 @@ public final class PlayerAudioActivity extends AdActivity {
 
                 hideLoading();
                 MediaUtils.scanFile(activity, str);
-                String str2 = "内部储存";
                 // Paths under /storage/emulated/0 are shown with that prefix replaced by a
                 // readable label. Any other path leaves the location in the toast empty.
                 if (str.startsWith("/storage/emulated/0")) {
-                    str = str.replace("/storage/emulated/0", str2);
+                    str = str.replace("/storage/emulated/0", "内部储存");
                 } else {
                     str = "";
                 }
                 Log.d("TAG", "success: " + audioUrl);
-                Toast.makeText(activity, "下载成功，可在" + str + "中查看", 0).show();
+                Toast.makeText(activity, "下载成功，可在" + str + "中查看", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -127,8 +125,7 @@ public final class PlayerAudioActivity extends AdActivity {
                     mediaPlayer.seekTo(sb_idiom.getProgress());
                 }
                 TextView tv_time1 = (TextView) findCachedView(R.id.tv_time1);
-                SeekBar sb_idiom2 = (SeekBar) findCachedView(R.id.sb_idiom);
-                tv_time1.setText(MediaUtils.formatTime(sb_idiom2.getProgress(), false, 2, null));
+                tv_time1.setText(MediaUtils.formatTime(seekBar.getProgress(), false, 2, null));
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause)).setOnClickListener(new View.OnClickListener() {
@@ -138,7 +135,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 // If playing, it pauses and shows the play icon.
                 if (player != null) {
                     MediaPlayer mediaPlayer = player;
-                    if (mediaPlayer == null || mediaPlayer.isPlaying() != true) {
+                    if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                         QMUIAlphaImageButton btn_play_pause = (QMUIAlphaImageButton) findCachedView(R.id.btn_play_pause);
                         btn_play_pause.setImageResource(R.mipmap.ic_music_pause);
                         MediaPlayer mediaPlayer2 = player;
@@ -170,34 +167,24 @@ public final class PlayerAudioActivity extends AdActivity {
 
     private final void initPlayer() {
         imageUrl = String.valueOf(getIntent().getStringExtra("img"));
-        String str = imageUrl;
-        int state;
         // An empty "img" extra skips the Glide load and keeps the layout's default cover.
-        if (str.length() != 0) {
-            state = 0;
-        } else {
-            state = 1;
-        }
-        if (state == 0) {
+        if (imageUrl.length() != 0) {
             Glide.with(activity).load(imageUrl).placeholder(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) findCachedView(R.id.img_cover));
         }
         MediaPlayer mediaPlayer = player;
         // Stops any previous player before a new one replaces it.
         if (mediaPlayer != null) {
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
-            }
+            mediaPlayer.stop();
             player = null;
         }
         scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2);
         player = new MediaPlayer();
         try {
             Intent intent = getIntent();
-            String str2 = "url";
-            audioUrl = String.valueOf(intent.getStringExtra(str2));
+            audioUrl = String.valueOf(intent.getStringExtra("url"));
             MediaPlayer mediaPlayer2 = player;
             if (mediaPlayer2 != null) {
-                mediaPlayer2.setDataSource(String.valueOf(getIntent().getStringExtra(str2)));
+                mediaPlayer2.setDataSource(String.valueOf(getIntent().getStringExtra("url")));
             }
             MediaPlayer mediaPlayer3 = player;
             if (mediaPlayer3 != null) {
@@ -268,14 +255,12 @@ public final class PlayerAudioActivity extends AdActivity {
         // The extra defaults to true, so the download button appears unless the caller passes
         // false.
         if (getIntent().getBooleanExtra("isDown", true)) {
-            QMUITopBarLayout topbar2 = (QMUITopBarLayout) findCachedView(R.id.topbar);
-            topbar2.addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            topbar.addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    final BaseActivity baseActivity = activity;
                     // downloadAudio runs only from onGranted(), passed here together with the
                     // MANAGE_EXTERNAL_STORAGE permission name.
-                    PermissionHelper.requestPermissions(baseActivity, "下载语音包", new PermissionHelper.PermissionCallback() {
+                    PermissionHelper.requestPermissions(activity, "下载语音包", new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onDenied() {
                             PermissionHelper.PermissionCallback.DefaultCallbacks.applyDefaults(this);
@@ -291,8 +276,7 @@ public final class PlayerAudioActivity extends AdActivity {
         }
         // The overlay stays until onPrepared calls hideLoading.
         showLoading("加载中");
-        QMUITopBarLayout topbar3 = (QMUITopBarLayout) findCachedView(R.id.topbar);
-        topbar3.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
