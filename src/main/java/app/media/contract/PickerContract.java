@@ -47,8 +47,7 @@ public final class PickerContract extends ActivityResultContract<PickerOptions, 
         // empty result with isLoaded false.
         if (resultCode == 4096 && intent != null) {
             ArrayList<MediaItem> data = intent.getParcelableArrayListExtra("MediaPickerData");
-            boolean z = data == null || data.isEmpty();
-            if (!z) {
+            if (data != null && !data.isEmpty()) {
                 result.setItems(data);
             }
         }
